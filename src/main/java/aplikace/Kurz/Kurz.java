@@ -227,14 +227,17 @@ public class Kurz extends JFrame {
                     }
                 }
                 // Highest recorded score of the chapter. It is 0 when nothing is recorded, so
-                // empty chapters add nothing.
+                // empty chapters add nothing. Only the six chapters add it; the final test adds
+                // its weighted score above alone.
                 int maxHodnoceni = 0;
                 for(int j = 0 ; j < kapitoly.get(i).getHodnoceni().size() ; j++) {
                     if((int)kapitoly.get(i).getHodnoceni().get(j) > maxHodnoceni) {
                         maxHodnoceni = kapitoly.get(i).getHodnoceni().get(j);
                     }
                 }
-                soucet = soucet + maxHodnoceni;
+                if(i < 6) {
+                    soucet = soucet + maxHodnoceni;
+                }
             }
             // Nastavení hodnoty v posledním sloupci tabulky
             panelStatistika.nastavHodnotu(1 , 7 , soucet / 10.0);
@@ -359,7 +362,7 @@ public class Kurz extends JFrame {
         setPreferredSize(new java.awt.Dimension(1024, 650));
         addWindowListener(new java.awt.event.WindowAdapter() {
             // This fires on every activation, including after any dialog closes. The user label
-            // and the chapter 0 attempt controls are refreshed each time.
+            // and the attempt controls of the shown chapter are refreshed each time.
             public void windowActivated(java.awt.event.WindowEvent evt) {
                 formWindowActivated(evt);
             }
@@ -733,8 +736,8 @@ public class Kurz extends JFrame {
     private void formWindowActivated(java.awt.event.WindowEvent evt) {//GEN-FIRST:event_formWindowActivated
         jLblPrihlasen.setText(Main.getJmeno());
         // The chapter buttons are not re-run here, so the theory shown and kapitola stay as they
-        // were.
-        nastavPanel(0);
+        // were, and the attempt controls follow the shown chapter.
+        nastavPanel(kapitola);
     }//GEN-LAST:event_formWindowActivated
 
     private void jBtnExportActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBtnExportActionPerformed

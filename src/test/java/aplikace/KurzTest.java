@@ -223,16 +223,7 @@ public class KurzTest {
 
     @Test
     void konecZOknaKurz() throws Exception {
-        zachytUkonceni();
-        klik(kurz(), "jBtnKonec");
-        assertEquals("Opravdu chcete ukončit program?", odpovez("Ne"));
-        assertNull(stavUkonceni);
-        assertTrue(kurz().isShowing());
-        DATA.delete();
-        udalost(kurz(), WindowEvent.WINDOW_CLOSING);
-        odpovez("Ano");
-        assertEquals(0, stavUkonceni);
-        assertNotNull(new Stream().getUzivatel(jmeno));
+        overKonec(kurz(), "jBtnKonec", jmeno);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package aplikace;
 
+import static org.junit.jupiter.api.Assertions.*;
+
 import aplikace.Main.Main;
 
 import java.awt.Component;
@@ -22,6 +24,8 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+
+import stream.Stream;
 
 /**
  * Pomocník testů: spouští program, kliká na tlačítka oken a odpovídá na jejich dialogy&#46;
@@ -196,6 +200,22 @@ public class Pomocnik {
         oznac(test, spravne);
         klik(test, "jBtnVyhodnotit");
         return odpovez(null);
+    }
+
+    /**
+     * Ověří konec programu z okna: Ne program nechá běžet, Ano při zavírání okna uloží uživatele a ukončí JVM se stavem 0&#46;
+     */
+    public static void overKonec(JFrame okno, String tlacitko, String jmeno) throws Exception {
+        zachytUkonceni();
+        klik(okno, tlacitko);
+        assertEquals("Opravdu chcete ukončit program?", odpovez("Ne"));
+        assertNull(stavUkonceni);
+        assertTrue(okno.isShowing());
+        DATA.delete();
+        udalost(okno, WindowEvent.WINDOW_CLOSING);
+        odpovez("Ano");
+        assertEquals(0, stavUkonceni);
+        assertNotNull(new Stream().getUzivatel(jmeno));
     }
 
     /**

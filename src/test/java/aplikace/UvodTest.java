@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import aplikace.Main.Main;
 
-import java.awt.event.WindowEvent;
-
 import javax.swing.JButton;
 import javax.swing.JLabel;
 
@@ -106,15 +104,6 @@ public class UvodTest {
     @Test
     void konecZOknaUvod() throws Exception {
         zaregistruj("konec", "heslo", "heslo");
-        zachytUkonceni();
-        klik(uvod(), "jBtnKonecUv");
-        assertEquals("Opravdu chcete ukončit program?", odpovez("Ne"));
-        assertNull(stavUkonceni);
-        assertTrue(uvod().isShowing());
-        DATA.delete();
-        udalost(uvod(), WindowEvent.WINDOW_CLOSING);
-        odpovez("Ano");
-        assertEquals(0, stavUkonceni);
-        assertNotNull(new Stream().getUzivatel("konec"));
+        overKonec(uvod(), "jBtnKonecUv", "konec");
     }
 }

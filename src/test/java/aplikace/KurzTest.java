@@ -16,7 +16,10 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JViewport;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -130,8 +133,13 @@ public class KurzTest {
             int spravne = pokus * 2;
             assertEquals("Hodnocení testu: " + spravne + "/5", text(test, "jLblVyhodnoceni"));
             int pocetSpravne = 0;
+            JViewport okno = ((JScrollPane) pole(kurz(), "jScPObsah")).getViewport();
+            SwingUtilities.invokeAndWait(() -> { });
             for (int i = 1; i <= 5; i++) {
-                String verdikt = text(test, "jLblVyhodnoceniOt" + i);
+                JLabel stitek = pole(test, "jLblVyhodnoceniOt" + i);
+                String verdikt = stitek.getText();
+                // verdikt je vidět, kurz nemá vodorovný posuvník
+                assertTrue(SwingUtilities.convertRectangle(stitek.getParent(), stitek.getBounds(), okno).getMaxX() <= okno.getWidth());
                 assertTrue(verdikt.equals("správně") || verdikt.equals("špatně"), verdikt);
                 if (verdikt.equals("správně")) pocetSpravne++;
             }

@@ -3,8 +3,11 @@ package aplikace;
 import static aplikace.Pomocnik.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import aplikace.Kurz.JPanelTest;
+import aplikace.Kurz.JPanelTest12;
 import aplikace.Main.Main;
 
+import java.awt.Component;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,6 +19,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
@@ -165,6 +169,47 @@ public class KurzTest {
         assertNotSame(test, prehled);
         assertEquals("Hodnocení testu: 7/12", text(prehled, "jLblVyhodnoceni"));
         assertEquals(List.of(7), kapitola(6).getHodnoceni());
+    }
+
+    @Test
+    void opakovaneNacteniPaneluTestu() throws Exception {
+        // panel s přehledem Sinu dostane test Cosinu: jeho zadání a tlačítko Vyhodnotit
+        klik(kurz(), "jBtnLekce1");
+        absolvujTest("jBtnTesty", "panelTest", 2);
+        JPanelTest test = pole(kurz(), "panelTest");
+        SwingUtilities.invokeAndWait(() -> test.nastavTest(kapitola(1), jmeno, 1, true, 0));
+        assertTrue(((JButton) pole(test, "jBtnVyhodnotit")).isVisible());
+        int i = 0;
+        for (Component otazka : ((JPanel) pole(test, "jPnlOtazky")).getComponents()) {
+            for (Component c : ((JPanel) otazka).getComponents()) {
+                if (c instanceof JLabel && ((JLabel) c).getIcon() != null) {
+                    assertTrue(((ImageIcon) ((JLabel) c).getIcon()).getDescription().endsWith(kapitola(1).getOtazky().get(i++).getDotaz()));
+                }
+            }
+        }
+        assertEquals(5, i);
+        oznac(test, 1);
+        klik(test, "jBtnVyhodnotit");
+        odpovez(null);
+
+        // závěrečný test znovu v panelu s jeho přehledem: druhý přehled ukáže nové verdikty a rámečky
+        absolvujTest("jBtnZaverTest", "panelFinalTest", 7);
+        JPanelTest12 zaver = pole(kurz(), "panelFinalTest");
+        SwingUtilities.invokeAndWait(() -> zaver.nastavTest(kapitola(6), jmeno, 6, true, kapitola(6).isAbsolvovano()));
+        assertTrue(((JButton) pole(zaver, "jBtnVyhodnotit")).isVisible());
+        oznac(zaver, 3);
+        klik(zaver, "jBtnVyhodnotit");
+        assertEquals("Máte celkem 3 správných odpovědí. Vaše úspěšnost je 25%", odpovez(null));
+        int spravne = 0;
+        int oramovane = 0;
+        for (Component otazka : ((JPanel) pole(zaver, "jPnlOtazky")).getComponents()) {
+            for (Component c : ((JPanel) otazka).getComponents()) {
+                if (c instanceof JLabel && ((JLabel) c).getText().equals("správně")) spravne++;
+                if (c instanceof JRadioButton && ((JRadioButton) c).isBorderPainted()) oramovane++;
+            }
+        }
+        assertEquals(3, spravne);
+        assertEquals(12, oramovane);
     }
 
     @Test

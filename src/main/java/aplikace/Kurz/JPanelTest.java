@@ -536,10 +536,10 @@ public class JPanelTest extends JPanel {
             if(pan instanceof JPanel){
                 for(Component lbl : ((JPanel) pan).getComponents()){
                     // Prompt labels are found by their initial text "Dotaz…", which is cleared
-                    // right after the icon is set. A second call on the same panel no longer finds
-                    // them and leaves the earlier question images in place. The hasNext check
-                    // leaves remaining labels untouched when the chapter has fewer questions.
-                    if(lbl instanceof JLabel && ((JLabel)lbl).getText().startsWith("Dotaz") && itOtazka.hasNext()){
+                    // right after the icon is set, and on a later call on the same panel by that
+                    // icon, which is then replaced. The hasNext check leaves remaining labels
+                    // untouched when the chapter has fewer questions.
+                    if(lbl instanceof JLabel && (((JLabel)lbl).getText().startsWith("Dotaz") || ((JLabel)lbl).getIcon() != null) && itOtazka.hasNext()){
                         String dotaz = itOtazka.next().getDotaz();
                         ((JLabel) lbl).setIcon(new ImageIcon(getClass().getResource(dotaz)));
                         ((JLabel) lbl).setText("");
@@ -564,6 +564,8 @@ public class JPanelTest extends JPanel {
             hodnoceni = (int)kapitola.getHodnoceni().get(pokus); 
             zobrazReseni(pokus);
         }else{
+            // zobrazReseni may have hidden the button on this panel earlier
+            jBtnVyhodnotit.setVisible(true);
             jBtnVyhodnotit.setEnabled(true);
         }
     }
@@ -599,7 +601,7 @@ public class JPanelTest extends JPanel {
                         // it against the autoboxed position. The picked option gets its evaluation
                         // image and a 2-pixel black border. All other options show their content
                         // image as both normal and selected icon, so the current selection no
-                        // longer changes what is drawn.
+                        // longer changes what is drawn, and lose the border of an earlier review.
                         if(oznaceno.get(pokus).equals(i)){
                             ((JRadioButton) jrb).setIcon(new ImageIcon(getClass().getResource(moznost.getVyhodnoceni())));
                             ((JRadioButton) jrb).setSelectedIcon(new ImageIcon(getClass().getResource(moznost.getVyhodnoceni())));
@@ -608,6 +610,7 @@ public class JPanelTest extends JPanel {
                         }else{
                             ((JRadioButton) jrb).setIcon(new ImageIcon(getClass().getResource(moznost.getObsah())));
                             ((JRadioButton) jrb).setSelectedIcon(new ImageIcon(getClass().getResource(moznost.getObsah())));
+                            ((JRadioButton) jrb).setBorderPainted(false);
                         }
                         // i wraps every four buttons rather than being reset per panel. It stays
                         // aligned only while each panel has exactly four radio buttons.
@@ -615,10 +618,10 @@ public class JPanelTest extends JPanel {
                             i=0;
                     }
                     // Matches the per-question labels by their "Hodnocení" prefix. The overall
-                    // label with the same prefix sits in jPnlOvladani and is not visited. Once a
-                    // label is rewritten to "správně" or "špatně" it no longer matches, so a later
-                    // call leaves it unchanged.
-                    if(jrb instanceof JLabel && ((JLabel) jrb).getText().startsWith("Hodnocení") && itDotaz.hasNext()){
+                    // label with the same prefix sits in jPnlOvladani and is not visited. A label
+                    // already rewritten to "správně" or "špatně" matches too, so a later call
+                    // replaces the earlier verdict.
+                    if(jrb instanceof JLabel && ((JLabel) jrb).getText().matches("Hodnocení.*|správně|špatně") && itDotaz.hasNext()){
                         ((JLabel) jrb).setVisible(true);
                         SOtazka sotazka = itDotaz.next();
                         // A body entry of 1 marks the question as answered correctly on that

@@ -1180,11 +1180,11 @@ public class JPanelTest12 extends JPanel {
                 for (Component lbl : ((JPanel) pan).getComponents()) {
 
                     if (lbl instanceof JLabel) {
-                        // Only a label still carrying the "Dotaz" placeholder takes the next
-                        // question. Its text is cleared below, so a later call on the same panel
-                        // skips it. With fewer than twelve questions, the remaining labels keep
-                        // their placeholder.
-                        if (((JLabel) lbl).getText().startsWith("Dotaz") && itOtazka.hasNext()) {
+                        // A label still carrying the "Dotaz" placeholder, or the question image
+                        // of an earlier call on the same panel, takes the next question. Its text
+                        // is cleared below. With fewer than twelve questions, the remaining labels
+                        // keep their placeholder.
+                        if ((((JLabel) lbl).getText().startsWith("Dotaz") || ((JLabel) lbl).getIcon() != null) && itOtazka.hasNext()) {
                             // getDotaz() is a resource path. getResource gives null if it is
                             // missing, and ImageIcon then fails on the null URL.
                             String dotaz = itOtazka.next().getDotaz();
@@ -1218,8 +1218,9 @@ public class JPanelTest12 extends JPanel {
             hodnoceni = kapitola.getHodnoceni().get(pokus - 2);
             zobrazReseni(pokus);
         } else {
-            // In test mode the button must be enabled, since zobrazReseni may have disabled it
-            // earlier.
+            // In test mode the button must be shown and enabled, since zobrazReseni may have
+            // hidden and disabled it earlier.
+            jBtnVyhodnotit.setVisible(true);
             jBtnVyhodnotit.setEnabled(true);
         }
 
@@ -1268,6 +1269,8 @@ public class JPanelTest12 extends JPanel {
                         } else {
                             ((JRadioButton) jrb).setIcon(new ImageIcon(getClass().getResource(moznost.getObsah())));
                             ((JRadioButton) jrb).setSelectedIcon(new ImageIcon(getClass().getResource(moznost.getObsah())));
+                            // drops the frame of an earlier review on the same panel
+                            ((JRadioButton) jrb).setBorderPainted(false);
                         }
                         // each question has four options
                         i++;
@@ -1277,10 +1280,9 @@ public class JPanelTest12 extends JPanel {
                             i = 0;
                         }
                     }
-                    // The prefix identifies the still-unset result label. Once its text is
-                    // replaced below it no longer matches, so a second review on the same panel
-                    // leaves the first verdicts in place.
-                    if (jrb instanceof JLabel && ((JLabel) jrb).getText().startsWith("Hodnocení") && itDotaz.hasNext()) {
+                    // The result label is found by its "Hodnocení" placeholder or by the verdict
+                    // an earlier review wrote, so a second review on the same panel replaces it.
+                    if (jrb instanceof JLabel && ((JLabel) jrb).getText().matches("Hodnocení.*|správně|špatně") && itDotaz.hasNext()) {
                         ((JLabel) jrb).setVisible(true);
                         SOtazka sotazka = itDotaz.next();
                         // A body entry of 1 means the answer chosen in that attempt was correct;

@@ -91,23 +91,23 @@ public class JPanelStatistika extends JPanel {
         jTblStat = new JTable();
 
         setBackground(new Color(255, 255, 255));
-        setFont(new Font("Cambria", 0, 14));
+        setFont(new Font("Cambria", Font.PLAIN, 14));
         setPreferredSize(new Dimension(550, 390));
 
-        FlowLayout flowLayout = new FlowLayout(1, 5, 100);
+        FlowLayout flowLayout = new FlowLayout(FlowLayout.CENTER, 5, 100);
         flowLayout.setAlignOnBaseline(true);
         setLayout(flowLayout);
 
         jScPTabulka.setBorder(null);
         jScPTabulka.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         jScPTabulka.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
-        jScPTabulka.setFont(new Font("Cambria", 0, 14));
+        jScPTabulka.setFont(new Font("Cambria", Font.PLAIN, 14));
         jScPTabulka.setMaximumSize(new Dimension(500, 215));
         jScPTabulka.setMinimumSize(new Dimension(500, 215));
         jScPTabulka.setPreferredSize(new Dimension(500, 215));
 
         jTblStatistika.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
-        jTblStatistika.setFont(new Font("Cambria", 0, 14));
+        jTblStatistika.setFont(new Font("Cambria", Font.PLAIN, 14));
         jTblStatistika.setModel(new DefaultTableModel(
                 new Object [][] {
                         {"Sinus", null, null, null},
@@ -154,12 +154,12 @@ public class JPanelStatistika extends JPanel {
         jScPTab.setBorder(null);
         jScPTab.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         jScPTab.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
-        jScPTab.setFont(new Font("Cambria", 0, 14));
+        jScPTab.setFont(new Font("Cambria", Font.PLAIN, 14));
         jScPTab.setMaximumSize(new Dimension(500, 90));
         jScPTab.setPreferredSize(new Dimension(500, 90));
         // vedlejší tabulka
         jTblStat.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
-        jTblStat.setFont(new Font("Cambria", 0, 14));
+        jTblStat.setFont(new Font("Cambria", Font.PLAIN, 14));
         jTblStat.setModel(new DefaultTableModel(
                 new Object [][] {
                         {"Závěrečný test", null},

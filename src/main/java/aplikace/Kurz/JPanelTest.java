@@ -154,7 +154,7 @@ public class JPanelTest extends JPanel {
         jPnlOvladani.setBackground(new Color(255, 255, 255));
         jPnlOvladani.setLayout(new FlowLayout(FlowLayout.LEADING, 5, 25));
 
-        jBtnVyhodnotit.setFont(new Font("Cambria", 0, 14));
+        jBtnVyhodnotit.setFont(new Font("Cambria", Font.PLAIN, 14));
         jBtnVyhodnotit.setText("Vyhodnotit");
         jBtnVyhodnotit.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -163,7 +163,7 @@ public class JPanelTest extends JPanel {
         });
         jPnlOvladani.add(jBtnVyhodnotit);
 
-        jLblVyhodnoceni.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceni.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceni.setText("Hodnocení");
         jPnlOvladani.add(jLblVyhodnoceni);
 
@@ -174,10 +174,10 @@ public class JPanelTest extends JPanel {
 
         jPanelOtazka5.setBackground(new Color(255, 255, 255));
         jPanelOtazka5.setBorder(BorderFactory.createTitledBorder("Otázka č. 5:"));
-        jPanelOtazka5.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka5.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz5.setBackground(new Color(255, 255, 255));
-        jLblDotaz5.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz5.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz5.setText("Dotaz5");
 
         jRadioBtnMoznost17.setBackground(new Color(255, 255, 255));
@@ -196,7 +196,7 @@ public class JPanelTest extends JPanel {
         jbGroup5.add(jRadioBtnMoznost20);
         jRadioBtnMoznost20.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt5.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt5.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt5.setText("Hodnocení 5");
 
         GroupLayout jPanelOtazka5Layout = new GroupLayout(jPanelOtazka5);
@@ -233,10 +233,10 @@ public class JPanelTest extends JPanel {
 
         jPanelOtazka4.setBackground(new Color(255, 255, 255));
         jPanelOtazka4.setBorder(BorderFactory.createTitledBorder("Otázka č. 4:"));
-        jPanelOtazka4.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka4.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz4.setBackground(new Color(255, 255, 255));
-        jLblDotaz4.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz4.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz4.setText("Dotaz4");
 
         jRadioBtnMoznost13.setBackground(new Color(255, 255, 255));
@@ -255,7 +255,7 @@ public class JPanelTest extends JPanel {
         jbGroup4.add(jRadioBtnMoznost16);
         jRadioBtnMoznost16.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt4.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt4.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt4.setText("Hodnocení 4");
 
         GroupLayout jPanelOtazka4Layout = new GroupLayout(jPanelOtazka4);
@@ -292,10 +292,10 @@ public class JPanelTest extends JPanel {
 
         jPanelOtazka3.setBackground(new Color(255, 255, 255));
         jPanelOtazka3.setBorder(BorderFactory.createTitledBorder("Otázka č. 3:"));
-        jPanelOtazka3.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka3.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz3.setBackground(new Color(255, 255, 255));
-        jLblDotaz3.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz3.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz3.setText("Dotaz3");
 
         jRadioBtnMoznost9.setBackground(new Color(255, 255, 255));
@@ -314,7 +314,7 @@ public class JPanelTest extends JPanel {
         jbGroup3.add(jRadioBtnMoznost12);
         jRadioBtnMoznost12.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt3.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt3.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt3.setText("Hodnocení 3");
 
         GroupLayout jPanelOtazka3Layout = new GroupLayout(jPanelOtazka3);
@@ -351,10 +351,10 @@ public class JPanelTest extends JPanel {
 
         jPanelOtazka2.setBackground(new Color(255, 255, 255));
         jPanelOtazka2.setBorder(BorderFactory.createTitledBorder("Otázka č. 2:"));
-        jPanelOtazka2.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka2.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz2.setBackground(new Color(255, 255, 255));
-        jLblDotaz2.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz2.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz2.setText("Dotaz2");
 
         jRadioBtnMoznost5.setBackground(new Color(255, 255, 255));
@@ -373,7 +373,7 @@ public class JPanelTest extends JPanel {
         jbGroup2.add(jRadioBtnMoznost8);
         jRadioBtnMoznost8.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt2.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt2.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt2.setText("Hodnocení 2");
 
         GroupLayout jPanelOtazka2Layout = new GroupLayout(jPanelOtazka2);
@@ -410,10 +410,10 @@ public class JPanelTest extends JPanel {
 
         jPanelOtazka1.setBackground(new Color(255, 255, 255));
         jPanelOtazka1.setBorder(BorderFactory.createTitledBorder("Otázka č. 1:"));
-        jPanelOtazka1.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka1.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz1.setBackground(new Color(255, 255, 255));
-        jLblDotaz1.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz1.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz1.setText("Dotaz1");
 
         jRadioBtnMoznost1.setBackground(new Color(255, 255, 255));
@@ -432,7 +432,7 @@ public class JPanelTest extends JPanel {
         jbGroup1.add(jRadioBtnMoznost4);
         jRadioBtnMoznost4.setCursor(new Cursor(java.awt.Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt1.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt1.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt1.setText("Hodnocení 1");
 
         GroupLayout jPanelOtazka1Layout = new GroupLayout(jPanelOtazka1);

@@ -294,12 +294,10 @@ public class JPanelTest12 extends JPanel {
         setLayout(new BorderLayout());
 
         jPnlOvladani.setBackground(new Color(255, 255, 255));
-        // FlowLayout constant 3 is LEADING, with a horizontal gap of 5 and a vertical gap of 25
-        // around the button and score label.
-        jPnlOvladani.setLayout(new FlowLayout(3, 5, 25));
+        // A horizontal gap of 5 and a vertical gap of 25 around the button and score label.
+        jPnlOvladani.setLayout(new FlowLayout(FlowLayout.LEADING, 5, 25));
 
-        // Font style 0 is plain.
-        jBtnVyhodnotit.setFont(new Font("Cambria", 0, 14));
+        jBtnVyhodnotit.setFont(new Font("Cambria", Font.PLAIN, 14));
         jBtnVyhodnotit.setText("Vyhodnotit");
         // The anonymous listener only forwards to jBtnVyhodnotitActionPerformed, which holds the
         // scoring.
@@ -311,7 +309,7 @@ public class JPanelTest12 extends JPanel {
         });
         jPnlOvladani.add(jBtnVyhodnotit);
 
-        jLblVyhodnoceni.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceni.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceni.setText("Hodnocení");
         jPnlOvladani.add(jLblVyhodnoceni);
 
@@ -323,11 +321,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka1.setBackground(new Color(255, 255, 255));
         jPanelOtazka1.setBorder(BorderFactory.createTitledBorder("Otázka č. 1:"));
-        jPanelOtazka1.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka1.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz1.setBackground(new Color(255, 255, 255));
-        // Font style 1 is bold.
-        jLblDotaz1.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz1.setFont(new Font("Tahoma", Font.BOLD, 12));
         // The "Dotaz" prefix is a marker: nastavTest finds the question label by it. Changing this
         // text means the question image is never set.
         jLblDotaz1.setText("Dotaz1");
@@ -350,7 +347,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup1.add(jRadioBtnMoznost4);
         jRadioBtnMoznost4.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt1.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt1.setFont(new Font("Cambria", Font.PLAIN, 14));
         // The "Hodnocení" prefix is the marker zobrazReseni uses to find this label. The number
         // after it is only a placeholder.
         jLblVyhodnoceniOt1.setText("Hodnocení 1");
@@ -373,10 +370,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost2)
                             .addComponent(jRadioBtnMoznost1)
                             .addComponent(jLblDotaz1))
-                        .addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka1Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost4)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt1))))
         );
         // The result label is aligned TRAILING so it sits level with the bottom option, opposite
@@ -398,10 +395,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka2.setBackground(new Color(255, 255, 255));
         jPanelOtazka2.setBorder(BorderFactory.createTitledBorder("Otázka č. 2:"));
-        jPanelOtazka2.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka2.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz2.setBackground(new Color(255, 255, 255));
-        jLblDotaz2.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz2.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz2.setText("Dotaz2");
 
         jRadioBtnMoznost5.setBackground(new Color(255, 255, 255));
@@ -420,7 +417,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup2.add(jRadioBtnMoznost8);
         jRadioBtnMoznost8.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt2.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt2.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt2.setText("Hodnocení 2");
 
         GroupLayout jPanelOtazka2Layout = new GroupLayout(jPanelOtazka2);
@@ -436,10 +433,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost6)
                             .addComponent(jRadioBtnMoznost5)
                             .addComponent(jLblDotaz2))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka2Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost8)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt2))))
         );
         jPanelOtazka2Layout.setVerticalGroup(
@@ -459,10 +456,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka3.setBackground(new Color(255, 255, 255));
         jPanelOtazka3.setBorder(BorderFactory.createTitledBorder("Otázka č. 3:"));
-        jPanelOtazka3.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka3.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz3.setBackground(new Color(255, 255, 255));
-        jLblDotaz3.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz3.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz3.setText("Dotaz3");
 
         jRadioBtnMoznost9.setBackground(new Color(255, 255, 255));
@@ -481,7 +478,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup3.add(jRadioBtnMoznost12);
         jRadioBtnMoznost12.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt3.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt3.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt3.setText("Hodnocení 3");
 
         GroupLayout jPanelOtazka3Layout = new GroupLayout(jPanelOtazka3);
@@ -497,10 +494,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost10)
                             .addComponent(jRadioBtnMoznost9)
                             .addComponent(jLblDotaz3))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka3Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost12)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt3))))
         );
         jPanelOtazka3Layout.setVerticalGroup(
@@ -523,10 +520,10 @@ public class JPanelTest12 extends JPanel {
         // question 6.
         jPanelOtazka4.setBackground(new Color(255, 255, 255));
         jPanelOtazka4.setBorder(BorderFactory.createTitledBorder("Otázka č. 6:"));
-        jPanelOtazka4.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka4.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz4.setBackground(new Color(255, 255, 255));
-        jLblDotaz4.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz4.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz4.setText("Dotaz6");
 
         jRadioBtnMoznost13.setBackground(new Color(255, 255, 255));
@@ -546,7 +543,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup6.add(jRadioBtnMoznost16);
         jRadioBtnMoznost16.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt4.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt4.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt4.setText("Hodnocení 6");
 
         GroupLayout jPanelOtazka4Layout = new GroupLayout(jPanelOtazka4);
@@ -562,10 +559,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost14)
                             .addComponent(jRadioBtnMoznost13)
                             .addComponent(jLblDotaz4))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka4Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost16)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt4))))
         );
         jPanelOtazka4Layout.setVerticalGroup(
@@ -585,10 +582,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka5.setBackground(new Color(255, 255, 255));
         jPanelOtazka5.setBorder(BorderFactory.createTitledBorder("Otázka č. 5:"));
-        jPanelOtazka5.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka5.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz5.setBackground(new Color(255, 255, 255));
-        jLblDotaz5.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz5.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz5.setText("Dotaz5");
 
         jRadioBtnMoznost17.setBackground(new Color(255, 255, 255));
@@ -607,7 +604,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup5.add(jRadioBtnMoznost20);
         jRadioBtnMoznost20.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt5.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt5.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt5.setText("Hodnocení 5");
 
         GroupLayout jPanelOtazka5Layout = new GroupLayout(jPanelOtazka5);
@@ -623,10 +620,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost18)
                             .addComponent(jRadioBtnMoznost17)
                             .addComponent(jLblDotaz5))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka5Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost20)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt5))))
         );
         jPanelOtazka5Layout.setVerticalGroup(
@@ -648,10 +645,10 @@ public class JPanelTest12 extends JPanel {
         // keeps it at question index 3 in the loops.
         jPanelOtazka6.setBackground(new Color(255, 255, 255));
         jPanelOtazka6.setBorder(BorderFactory.createTitledBorder("Otázka č. 4:"));
-        jPanelOtazka6.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka6.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz6.setBackground(new Color(255, 255, 255));
-        jLblDotaz6.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz6.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz6.setText("Dotaz4");
 
         jRadioBtnMoznost21.setBackground(new Color(255, 255, 255));
@@ -670,7 +667,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup4.add(jRadioBtnMoznost24);
         jRadioBtnMoznost24.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt6.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt6.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt6.setText("Hodnocení 4");
 
         GroupLayout jPanelOtazka6Layout = new GroupLayout(jPanelOtazka6);
@@ -686,10 +683,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost22)
                             .addComponent(jRadioBtnMoznost21)
                             .addComponent(jLblDotaz6))
-                        .addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka6Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost24)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt6))))
         );
         jPanelOtazka6Layout.setVerticalGroup(
@@ -710,10 +707,10 @@ public class JPanelTest12 extends JPanel {
         // This panel carries question 9 with buttonGroup9 and is added ninth to jPnlOtazky.
         jPanelOtazka7.setBackground(new Color(255, 255, 255));
         jPanelOtazka7.setBorder(BorderFactory.createTitledBorder("Otázka č. 9:"));
-        jPanelOtazka7.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka7.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz7.setBackground(new Color(255, 255, 255));
-        jLblDotaz7.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz7.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz7.setText("Dotaz9");
 
         jRadioBtnMoznost25.setBackground(new Color(255, 255, 255));
@@ -732,7 +729,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup9.add(jRadioBtnMoznost28);
         jRadioBtnMoznost28.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt7.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt7.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt7.setText("Hodnocení 9");
 
         GroupLayout jPanelOtazka7Layout = new GroupLayout(jPanelOtazka7);
@@ -748,10 +745,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost26)
                             .addComponent(jRadioBtnMoznost25)
                             .addComponent(jLblDotaz7))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka7Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost28)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt7))))
         );
         jPanelOtazka7Layout.setVerticalGroup(
@@ -771,10 +768,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka8.setBackground(new Color(255, 255, 255));
         jPanelOtazka8.setBorder(BorderFactory.createTitledBorder("Otázka č. 8:"));
-        jPanelOtazka8.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka8.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz8.setBackground(new Color(255, 255, 255));
-        jLblDotaz8.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz8.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz8.setText("Dotaz8");
 
         jRadioBtnMoznost29.setBackground(new Color(255, 255, 255));
@@ -793,7 +790,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup8.add(jRadioBtnMoznost32);
         jRadioBtnMoznost32.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt8.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt8.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt8.setText("Hodnocení 8");
 
         GroupLayout jPanelOtazka8Layout = new GroupLayout(jPanelOtazka8);
@@ -809,10 +806,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost30)
                             .addComponent(jRadioBtnMoznost29)
                             .addComponent(jLblDotaz8))
-                        .addContainerGap(425, 32767))
+                        .addContainerGap(425, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka8Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost32)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt8))))
         );
         jPanelOtazka8Layout.setVerticalGroup(
@@ -833,10 +830,10 @@ public class JPanelTest12 extends JPanel {
         // This panel carries question 7 with buttonGroup7 and is added seventh to jPnlOtazky.
         jPanelOtazka9.setBackground(new Color(255, 255, 255));
         jPanelOtazka9.setBorder(BorderFactory.createTitledBorder("Otázka č. 7:"));
-        jPanelOtazka9.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka9.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz9.setBackground(new Color(255, 255, 255));
-        jLblDotaz9.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz9.setText("Dotaz7");
 
         jRadioBtnMoznost33.setBackground(new Color(255, 255, 255));
@@ -855,7 +852,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup7.add(jRadioBtnMoznost36);
         jRadioBtnMoznost36.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt9.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt9.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt9.setText("Hodnocení 7");
 
         GroupLayout jPanelOtazka9Layout = new GroupLayout(jPanelOtazka9);
@@ -871,10 +868,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost34)
                             .addComponent(jRadioBtnMoznost33)
                             .addComponent(jLblDotaz9))
-                        .addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka9Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost36)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 372, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 372, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt9))))
         );
         jPanelOtazka9Layout.setVerticalGroup(
@@ -895,10 +892,10 @@ public class JPanelTest12 extends JPanel {
         // This panel carries question 12 with buttonGroup12 and is added last to jPnlOtazky.
         jPanelOtazka10.setBackground(new Color(255, 255, 255));
         jPanelOtazka10.setBorder(BorderFactory.createTitledBorder("Otázka č. 12:"));
-        jPanelOtazka10.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka10.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz10.setBackground(new Color(255, 255, 255));
-        jLblDotaz10.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz10.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz10.setText("Dotaz12");
 
         jRadioBtnMoznost37.setBackground(new Color(255, 255, 255));
@@ -917,7 +914,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup12.add(jRadioBtnMoznost40);
         jRadioBtnMoznost40.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt10.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt10.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt10.setText("Hodnocení 12");
 
         GroupLayout jPanelOtazka10Layout = new GroupLayout(jPanelOtazka10);
@@ -933,10 +930,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost38)
                             .addComponent(jRadioBtnMoznost37)
                             .addComponent(jLblDotaz10))
-                        .addContainerGap(417, 32767))
+                        .addContainerGap(417, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka10Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost40)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt10))))
         );
         jPanelOtazka10Layout.setVerticalGroup(
@@ -956,10 +953,10 @@ public class JPanelTest12 extends JPanel {
 
         jPanelOtazka11.setBackground(new Color(255, 255, 255));
         jPanelOtazka11.setBorder(BorderFactory.createTitledBorder("Otázka č. 11:"));
-        jPanelOtazka11.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka11.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz11.setBackground(new Color(255, 255, 255));
-        jLblDotaz11.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz11.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz11.setText("Dotaz11");
 
         jRadioBtnMoznost41.setBackground(new Color(255, 255, 255));
@@ -978,7 +975,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup11.add(jRadioBtnMoznost44);
         jRadioBtnMoznost44.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt11.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt11.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt11.setText("Hodnocení 11");
 
         GroupLayout jPanelOtazka11Layout = new GroupLayout(jPanelOtazka11);
@@ -994,10 +991,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost42)
                             .addComponent(jRadioBtnMoznost41)
                             .addComponent(jLblDotaz11))
-                        .addContainerGap(417, 32767))
+                        .addContainerGap(417, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka11Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost44)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt11))))
         );
         jPanelOtazka11Layout.setVerticalGroup(
@@ -1018,10 +1015,10 @@ public class JPanelTest12 extends JPanel {
         // This panel carries question 10 with buttonGroup10 and is added tenth to jPnlOtazky.
         jPanelOtazka12.setBackground(new Color(255, 255, 255));
         jPanelOtazka12.setBorder(BorderFactory.createTitledBorder("Otázka č. 10:"));
-        jPanelOtazka12.setFont(new Font("Cambria", 0, 11));
+        jPanelOtazka12.setFont(new Font("Cambria", Font.PLAIN, 11));
 
         jLblDotaz12.setBackground(new Color(255, 255, 255));
-        jLblDotaz12.setFont(new Font("Tahoma", 1, 12));
+        jLblDotaz12.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLblDotaz12.setText("Dotaz10");
 
         jRadioBtnMoznost45.setBackground(new Color(255, 255, 255));
@@ -1040,7 +1037,7 @@ public class JPanelTest12 extends JPanel {
         buttonGroup10.add(jRadioBtnMoznost48);
         jRadioBtnMoznost48.setCursor(new Cursor(Cursor.HAND_CURSOR));
 
-        jLblVyhodnoceniOt12.setFont(new Font("Cambria", 0, 14));
+        jLblVyhodnoceniOt12.setFont(new Font("Cambria", Font.PLAIN, 14));
         jLblVyhodnoceniOt12.setText("Hodnocení 10");
 
         GroupLayout jPanelOtazka12Layout = new GroupLayout(jPanelOtazka12);
@@ -1056,10 +1053,10 @@ public class JPanelTest12 extends JPanel {
                             .addComponent(jRadioBtnMoznost46)
                             .addComponent(jRadioBtnMoznost45)
                             .addComponent(jLblDotaz12))
-                        .addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addGroup(jPanelOtazka12Layout.createSequentialGroup()
                         .addComponent(jRadioBtnMoznost48)
-                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, 32767)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(jLblVyhodnoceniOt12))))
         );
         jPanelOtazka12Layout.setVerticalGroup(
@@ -1089,18 +1086,18 @@ public class JPanelTest12 extends JPanel {
             .addGroup(jPnlOtazkyLayout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(jPnlOtazkyLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(jPanelOtazka1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka6, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka5, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka9, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka8, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka7, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka12, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka11, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                    .addComponent(jPanelOtazka10, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767))
+                    .addComponent(jPanelOtazka1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka6, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka5, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka9, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka8, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka7, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka12, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka11, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jPanelOtazka10, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap())
         );
         // The vertical order repeats the horizontal one, so the panels also appear top to bottom
@@ -1132,7 +1129,7 @@ public class JPanelTest12 extends JPanel {
                 .addComponent(jPanelOtazka11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jPanelOtazka10, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                .addContainerGap(GroupLayout.DEFAULT_SIZE, 32767))
+                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
         add(jPnlOtazky, BorderLayout.CENTER);

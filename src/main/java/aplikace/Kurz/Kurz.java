@@ -376,7 +376,7 @@ public class Kurz extends JFrame {
 
         jPanelOvladaniPrubeh.setBackground(new Color(0, 153, 255));
 
-        jBtnTesty.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnTesty.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnTesty.setText("Test z kapitoly Sinus");
         jBtnTesty.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnTesty.addActionListener(new ActionListener() {
@@ -386,11 +386,11 @@ public class Kurz extends JFrame {
         });
         jPanelOvladaniPrubeh.add(jBtnTesty);
 
-        jLblAbsolvovano.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jLblAbsolvovano.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jLblAbsolvovano.setText("Absolvované pokusy:");
         jPanelOvladaniPrubeh.add(jLblAbsolvovano);
 
-        jBtnAbs1.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnAbs1.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnAbs1.setText("1");
         jBtnAbs1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -399,7 +399,7 @@ public class Kurz extends JFrame {
         });
         jPanelOvladaniPrubeh.add(jBtnAbs1);
 
-        jBtnAbs2.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnAbs2.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnAbs2.setText("2");
         jBtnAbs2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -408,7 +408,7 @@ public class Kurz extends JFrame {
         });
         jPanelOvladaniPrubeh.add(jBtnAbs2);
 
-        jBtnAbs3.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnAbs3.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnAbs3.setText("3");
         jBtnAbs3.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -432,7 +432,7 @@ public class Kurz extends JFrame {
         jPanelOvladaniKurz.setBackground(new Color(0, 204, 255));
 
         jBtnLekce1.setBackground(new Color(255, 255, 255));
-        jBtnLekce1.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce1.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce1.setText("Sinus");
         jBtnLekce1.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce1.addActionListener(new ActionListener() {
@@ -442,7 +442,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnLekce2.setBackground(new Color(255, 255, 255));
-        jBtnLekce2.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce2.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce2.setText("Cosinus");
         jBtnLekce2.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce2.addActionListener(new ActionListener() {
@@ -452,7 +452,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnLekce3.setBackground(new Color(255, 255, 255));
-        jBtnLekce3.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce3.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce3.setText("Tangens/Cotangens");
         jBtnLekce3.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce3.addActionListener(new ActionListener() {
@@ -462,7 +462,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnLekce4.setBackground(new Color(255, 255, 255));
-        jBtnLekce4.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce4.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce4.setText("Gon. vzorce");
         jBtnLekce4.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce4.addActionListener(new ActionListener() {
@@ -472,7 +472,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnLekce5.setBackground(new Color(255, 255, 255));
-        jBtnLekce5.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce5.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce5.setText("Rovnice/Nerovnice");
         jBtnLekce5.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce5.addActionListener(new ActionListener() {
@@ -482,7 +482,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnLekce6.setBackground(new Color(255, 255, 255));
-        jBtnLekce6.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnLekce6.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnLekce6.setText("Obecný trojúhelník");
         jBtnLekce6.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnLekce6.addActionListener(new ActionListener() {
@@ -492,7 +492,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnStatistika.setBackground(new Color(255, 255, 255));
-        jBtnStatistika.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnStatistika.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnStatistika.setText("Statistika");
         jBtnStatistika.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnStatistika.addActionListener(new ActionListener() {
@@ -502,7 +502,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnOdhlasit.setBackground(new Color(255, 255, 255));
-        jBtnOdhlasit.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnOdhlasit.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnOdhlasit.setText("Odhlásit");
         jBtnOdhlasit.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnOdhlasit.addActionListener(new ActionListener() {
@@ -512,7 +512,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnKonec.setBackground(new Color(255, 255, 255));
-        jBtnKonec.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnKonec.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnKonec.setText("Konec");
         jBtnKonec.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnKonec.addActionListener(new ActionListener() {
@@ -522,7 +522,7 @@ public class Kurz extends JFrame {
         });
 
         jBtnZaverTest.setBackground(new Color(255, 255, 255));
-        jBtnZaverTest.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnZaverTest.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnZaverTest.setText("Závěrečný test");
         jBtnZaverTest.setCursor(new Cursor(Cursor.HAND_CURSOR));
         jBtnZaverTest.addActionListener(new ActionListener() {
@@ -538,15 +538,15 @@ public class Kurz extends JFrame {
         jLblLogo.setBorder(BorderFactory.createLineBorder(new java.awt.Color(0, 0, 0)));
         jLblLogo.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 
-        jLblKapitoly.setFont(new Font("Cambria", 1, 18)); // NOI18N
+        jLblKapitoly.setFont(new Font("Cambria", Font.BOLD, 18)); // NOI18N
         jLblKapitoly.setHorizontalAlignment(SwingConstants.CENTER);
         jLblKapitoly.setText("Kapitoly");
 
-        jLblPrihlasen.setFont(new Font("Cambria", 1, 14)); // NOI18N
+        jLblPrihlasen.setFont(new Font("Cambria", Font.BOLD, 14)); // NOI18N
         jLblPrihlasen.setText("Uživatel:");
 
         jBtnExport.setBackground(new Color(255, 255, 255));
-        jBtnExport.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnExport.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnExport.setText("Exportovat kurz");
         jBtnExport.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {

@@ -64,7 +64,7 @@ public class JPanelPrihlaseni extends JPanel {
         setBackground(new Color(255, 255, 255));
         setPreferredSize(new Dimension(288, 169));
 
-        jTxFPrezdivkaPr.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jTxFPrezdivkaPr.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jTxFPrezdivkaPr.setPreferredSize(new Dimension(100, 20));
         // pokud je někde klávesa ENTER -> prihlas()
         jTxFPrezdivkaPr.addKeyListener(new KeyAdapter() {
@@ -73,7 +73,7 @@ public class JPanelPrihlaseni extends JPanel {
             }
         });
 
-        jPwFHesloPr.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jPwFHesloPr.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jPwFHesloPr.setPreferredSize(new Dimension(100, 20));
         // pokud je někde klávesa ENTER -> prihlas()
         jPwFHesloPr.addKeyListener(new KeyAdapter() {
@@ -82,13 +82,13 @@ public class JPanelPrihlaseni extends JPanel {
             }
         });
 
-        jLblPrezdivkaPr.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jLblPrezdivkaPr.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jLblPrezdivkaPr.setText("Login");
 
-        jLblHesloPr.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jLblHesloPr.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jLblHesloPr.setText("Heslo");
 
-        jBtnPotvrd.setFont(new Font("Cambria", 0, 14)); // NOI18N
+        jBtnPotvrd.setFont(new Font("Cambria", Font.PLAIN, 14)); // NOI18N
         jBtnPotvrd.setText("Vstup");
         // pokud je stisknuto tlacitko -> prihlas()
         jBtnPotvrd.addActionListener(new ActionListener() {

@@ -559,9 +559,8 @@ public class JPanelTest extends JPanel {
         // evaluate button is enabled, and the blocking set above stays on until a complete answer
         // is evaluated.
         if(!test){
-            // The raw list returns Object, and the cast unboxes the stored Integer score of
-            // attempt pokus.
-            hodnoceni = (int)kapitola.getHodnoceni().get(pokus); 
+            // The stored score of attempt pokus.
+            hodnoceni = kapitola.getHodnoceni().get(pokus);
             zobrazReseni(pokus);
         }else{
             // zobrazReseni may have hidden the button on this panel earlier
@@ -592,7 +591,7 @@ public class JPanelTest extends JPanel {
         // chapter.
         for(Component pan : jPnlOtazky.getComponents()){
             if(pan instanceof JPanel){
-                List oznaceno = kapitola.getOtazky().get(j++).getOznaceno();
+                List<Integer> oznaceno = kapitola.getOtazky().get(j++).getOznaceno();
                 for(Component jrb : ((JPanel) pan).getComponents()){
                     if(jrb instanceof JRadioButton && itMoznost.hasNext()){
                         SMoznost moznost = itMoznost.next();
@@ -679,7 +678,7 @@ public class JPanelTest extends JPanel {
             Iterator<SOtazka> itOtazka = kapitola.getOtazky().iterator();
             while(itOtazka.hasNext()){
                 SOtazka otazka = itOtazka.next();
-                hodnoceni = hodnoceni + (int)otazka.getBody().get(otazka.getBody().size()-1);
+                hodnoceni = hodnoceni + otazka.getBody().get(otazka.getBody().size()-1);
             }
             // The score is appended alongside the per-question entries, which keeps getHodnoceni()
             // indexed by attempt as well.

@@ -1248,9 +1248,9 @@ public class JPanelTest12 extends JPanel {
         for (Component pan : jPnlOtazky.getComponents()) {
 
             if (pan instanceof JPanel) {
-                // Raw list with one entry per attempt, holding the option index chosen in that
+                // One entry per attempt, holding the option index chosen in that
                 // attempt as stored by jBtnVyhodnotitActionPerformed.
-                List oznaceno = kapitola.getOtazky().get(j).getOznaceno();
+                List<Integer> oznaceno = kapitola.getOtazky().get(j).getOznaceno();
                 j++;
 
                 for (Component jrb : ((JPanel) pan).getComponents()) {
@@ -1378,7 +1378,7 @@ public class JPanelTest12 extends JPanel {
             kapitola.setAbsolvovano(kapitola.isAbsolvovano() + 1);
             // The percentage is truncated, not rounded: 7 correct gives 58 % (58.33), 11 gives 91
             // % (91.67).
-            JOptionPane.showMessageDialog(null, "Máte celkem " + hodnoceni + " správných odpovědí. Vaše úspěšnost je " + (int) (hodnoceni * 100 / (double) 12) + "%", "Vyhodnocení testu", JOptionPane.INFORMATION_MESSAGE);
+            JOptionPane.showMessageDialog(null, "Máte celkem " + hodnoceni + " správných odpovědí. Vaše úspěšnost je " + (int) (hodnoceni * 100 / 12.0) + "%", "Vyhodnocení testu", JOptionPane.INFORMATION_MESSAGE);
 
             // cisloKapitoly is the index in the user's chapter list. showMessageDialog is modal,
             // so this write happens only after the score dialog is closed.

@@ -161,7 +161,7 @@ public class Kurz extends JFrame {
             panelFinalTest = new JPanelTest12();
             jPanelObsahKurz.add("test12" , panelFinalTest);
             layoutKurz.show(jPanelObsahKurz , "test12");
-            panelFinalTest.nastavTest((SKapitola)Main.getStream().getUzivatel(Main.getJmeno()).getKapitoly().get(kapitola), Main.getJmeno(), kapitola, test, pokus);
+            panelFinalTest.nastavTest(Main.getStream().getUzivatel(Main.getJmeno()).getKapitoly().get(kapitola), Main.getJmeno(), kapitola, test, pokus);
             // The container's preferred size is set to the current card. Otherwise CardLayout
             // would size the scroll area to the largest card.
             jPanelObsahKurz.setPreferredSize(panelFinalTest.getPreferredSize());
@@ -171,7 +171,7 @@ public class Kurz extends JFrame {
             panelTest = new JPanelTest();
             jPanelObsahKurz.add("test" , panelTest);
             layoutKurz.show(jPanelObsahKurz , "test");
-            panelTest.nastavTest((SKapitola)Main.getStream().getUzivatel(Main.getJmeno()).getKapitoly().get(kapitola), Main.getJmeno(), kapitola, test, pokus);
+            panelTest.nastavTest(Main.getStream().getUzivatel(Main.getJmeno()).getKapitoly().get(kapitola), Main.getJmeno(), kapitola, test, pokus);
             jPanelObsahKurz.setPreferredSize(panelTest.getPreferredSize());
         }
     }
@@ -210,11 +210,11 @@ public class Kurz extends JFrame {
                     // Chapters with fewer than three recorded scores leave the remaining rows
                     // untouched.
                     if(kapitoly.get(i).getHodnoceni().size() > j) {
-                        int hodnoceni = (int)kapitoly.get(i).getHodnoceni().get(j);
+                        int hodnoceni = kapitoly.get(i).getHodnoceni().get(j);
                         // Chapters with no attempt done get -1.0 instead of their score.
                         if(kapitoly.get(i).isAbsolvovano() > 0) {
                             // Nastavení hodnoty v daném řádku tabulky. U závěrečného testu se hodnocení přepočítá poměrem 5/12.
-                            panelStatistika.nastavHodnotu(j + 1 , i , i == 6 ? (double)(hodnoceni * 1 * 5 / 12.0) : (double)hodnoceni);
+                            panelStatistika.nastavHodnotu(j + 1 , i , i == 6 ? hodnoceni * 1 * 5 / 12.0 : hodnoceni);
                         } else {
                             panelStatistika.nastavHodnotu(j + 1 , i , -1.0);
                         }
@@ -231,7 +231,7 @@ public class Kurz extends JFrame {
                 // its weighted score above alone.
                 int maxHodnoceni = 0;
                 for(int j = 0 ; j < kapitoly.get(i).getHodnoceni().size() ; j++) {
-                    if((int)kapitoly.get(i).getHodnoceni().get(j) > maxHodnoceni) {
+                    if(kapitoly.get(i).getHodnoceni().get(j) > maxHodnoceni) {
                         maxHodnoceni = kapitoly.get(i).getHodnoceni().get(j);
                     }
                 }
